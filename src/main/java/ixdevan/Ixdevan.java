@@ -134,10 +134,17 @@ public class Ixdevan extends MWComponentInstance<Ixdevan>
     {
         try
         {
-            // This MCR is not tracked in the set. If runMain throws, the dispose below is skipped.
+            // This MCR is not tracked in the set. The finally below disposes it even when runMain
+            // throws.
             MWMCR mcr = IxdevanMCRFactory.newInstance();
-            mcr.runMain( sIxdevanSignature, args);
-            mcr.dispose();
+            try
+            {
+                mcr.runMain( sIxdevanSignature, args);
+            }
+            finally
+            {
+                mcr.dispose();
+            }
         }
         catch (Throwable t)
         {
@@ -154,10 +161,8 @@ public class Ixdevan extends MWComponentInstance<Ixdevan>
     {
         synchronized (Ixdevan.class)
         {
-            // Iterating while each dispose calls remove on the same set can throw
-            // ConcurrentModificationException. Holding the same lock does not prevent this, since
-            // the lock is reentrant in the same thread.
-            for (Disposable i : sInstances)
+            // Each dispose removes its instance from the set, so the loop walks a copy of it.
+            for (Disposable i : sInstances.toArray(new Disposable[0]))
             {
                 i.dispose();
             }

@@ -89,6 +89,27 @@ public class IxdevanTest
                      capture(false, "1", "2", "3", "4"));
     }
 
+    @Test
+    public void mainPrintsErrorForTooManyInputs()
+    {
+        String err = capture(true, "1", "2", "3", "4", "5");
+        assertTrue(err, err.contains("MWException: Too many input arguments."));
+    }
+
+    @Test
+    public void disposedInstancesRefuseCalls() throws MWException
+    {
+        Ixdevan single = new Ixdevan();
+        single.dispose();
+        assertThrows(MWException.class, () -> single.ixdevan(1, sInputs));
+
+        Ixdevan first = new Ixdevan();
+        Ixdevan second = new Ixdevan();
+        Ixdevan.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.ixdevan(1, sInputs));
+        assertThrows(MWException.class, () -> second.ixdevan(1, sInputs));
+    }
+
     /** Runs main and returns what it printed on standard output, or on standard error. */
     private static String capture(boolean stderr, String... args)
     {
