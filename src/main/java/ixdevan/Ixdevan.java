@@ -77,9 +77,7 @@ public class Ixdevan extends MWComponentInstance<Ixdevan>
         // The same path serves as both the archive source and the extraction root, so the CTF is
         // unpacked in place.
         MWCtfDirectorySource ctfSource = new MWCtfDirectorySource(path);
-        MWComponentOptions mwcoptions = new MWComponentOptions(new MWCtfExtractLocation(path), ctfSource);
-
-        return mwcoptions;
+        return new MWComponentOptions(new MWCtfExtractLocation(path), ctfSource);
     }
 
     /**
@@ -206,10 +204,10 @@ public class Ixdevan extends MWComponentInstance<Ixdevan>
     {
         // The caller sets how many outputs to request. A nargout of zero gives an empty result
         // array.
-        Object[] fReturn = new Object[nargout];
+        Object[] lhs = new Object[nargout];
         // getRhsCompat adapts the varargs inputs to the signature before the call.
-        fMCR.invoke(Arrays.asList(fReturn),
+        fMCR.invoke(Arrays.asList(lhs),
                     MWMCR.getRhsCompat(rhs, sIxdevanSignature), sIxdevanSignature);
-        return fReturn;
+        return lhs;
     }
 }
