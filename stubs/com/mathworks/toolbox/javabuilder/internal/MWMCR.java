@@ -96,7 +96,7 @@ public class MWMCR implements Disposable
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException
     {
         Object[] lhs = new Object[signature.fNargout];
-        invoke(Arrays.asList(lhs), Arrays.asList((Object[]) args), signature);
+        invoke(Arrays.asList(lhs), Arrays.asList(args), signature);
         for (Object output : lhs)
         {
             System.out.println(Arrays.deepToString((Object[]) output));
